@@ -41,7 +41,7 @@ public class Main extends JavaPlugin{
                 if(p.hasPermission("ss.debug")) {
                 // The bare prefix line acts as a spacer around the version banner.
                 p.sendMessage(name);
-                p.sendMessage(name + "SimpleSmelt" + this.getDescription().getVersion() + " by smeltdev and oreworker");
+                p.sendMessage(name + "SimpleSmelt " + this.getDescription().getVersion() + " by smeltdev and oreworker");
                 p.sendMessage(name);
 
                     // Toggle debug broadcasts for auto smelting

@@ -1,0 +1,7 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public enum Material {
+	AIR, STONE, GOLD_ORE, IRON_ORE, GOLD_INGOT, IRON_INGOT,
+	WOOD_PICKAXE, STONE_PICKAXE, IRON_PICKAXE, GOLD_PICKAXE, DIAMOND_PICKAXE
+}
