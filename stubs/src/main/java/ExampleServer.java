@@ -1,4 +1,4 @@
-// Plays the Bukkit server for one plug-in jar.
+// Stand-in for a Bukkit server: plays it for one plug-in jar.
 import java.io.File;
 import java.net.*;
 import java.util.Arrays;
@@ -18,8 +18,8 @@ public class ExampleServer {
 		plugin.onEnable();
 		Player steve = new Player("Steve", GameMode.SURVIVAL, new ItemStack(Material.IRON_PICKAXE, 1), "ss.get", "ss.debug");
 		for (String arg : Arrays.copyOfRange(args, 1, args.length)) {
-			String[] words = arg.substring(1).split(" ");
 			if (arg.startsWith("/")) {
+				String[] words = arg.substring(1).split(" ");
 				plugin.onCommand(steve, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
 			} else {
 				Block block = new Block(new World(), Material.valueOf(arg));
