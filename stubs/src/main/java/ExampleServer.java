@@ -22,9 +22,7 @@ public class ExampleServer {
 				String[] words = arg.substring(1).split(" ");
 				plugin.onCommand(steve, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
 			} else {
-				Block block = new Block(new World(), Material.valueOf(arg));
-				plugin.getServer().getPluginManager().callEvent(new BlockBreakEvent(block, steve));
-				System.out.println(arg + " is now " + block.getType());
+				plugin.getServer().getPluginManager().callEvent(new BlockBreakEvent(new Block(new World(), Material.valueOf(arg)), steve));
 			}
 		}
 		plugin.onDisable();

@@ -33,7 +33,7 @@ public class Events implements Listener {
                                 final Location loc = b.getLocation();
 
                                 // Players without ss.get are skipped before any other check.
-                                if(p.hasPermission("ss.get")==false) {
+                                if(p.hasPermission("ss.get")==false||e.isCancelled()) {
                                     return;
                                 }
                                 // Auto smelting applies only in survival, so creative, adventure

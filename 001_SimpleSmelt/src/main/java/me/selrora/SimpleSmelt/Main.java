@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -32,7 +31,7 @@ public class Main extends JavaPlugin{
 
 
         public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
-            Player p = (Player)sender;
+            CommandSender p = sender;
 
             // Only a bare /ss toggles debug. Any arguments fall through with no reply, and the
             // method still returns true.

@@ -6,23 +6,22 @@ import static org.junit.Assert.*;
 
 import java.util.List;
 import org.bukkit.*;
-import org.bukkit.block.Block;
-import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
-import org.bukkit.event.block.BlockBreakEvent;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.block.*;
+import org.bukkit.command.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.block.*;
+import org.bukkit.inventory.*;
 import org.junit.*;
 
 public class MainTest {
     private final Main main = new Main();
     private final World world = new World();
 
-    @Before
-    public void enable() {
+    {
         main.onEnable();
     }
 
-    private Material mine(GameMode mode, Material hand, String permission, Material ore) throws Exception {
+    private Material mine(GameMode mode, Material hand, String permission, Material ore) {
         Block b = new Block(world, ore);
         main.getServer().getPluginManager().callEvent(new BlockBreakEvent(b, new Player("Steve", mode, new ItemStack(hand, 1), permission)));
         return b.getType();
@@ -35,27 +34,30 @@ public class MainTest {
     }
 
     @Test
-    public void goldAndIronOreGiveOneIngotAndTurnToAir() throws Exception {
+    public void goldAndIronOreGiveOneIngotAndTurnToAir() {
         assertEquals(AIR, mine(SURVIVAL, IRON_PICKAXE, "ss.get", GOLD_ORE));
         assertEquals(AIR, mine(SURVIVAL, WOOD_PICKAXE, "ss.get", IRON_ORE));
         assertEquals("[1 GOLD_INGOT, 1 IRON_INGOT]", world.drops.toString());
     }
 
     @Test
-    public void ssShowsTheBannerAndTogglesDebugBroadcasts() throws Exception {
+    public void ssShowsTheBannerAndTogglesDebugBroadcasts() {
         assertEquals(Main.name + "SimpleSmelt 1.0 by smeltdev and oreworker", ss("ss.debug").get(1));
         mine(SURVIVAL, IRON_PICKAXE, "ss.get", GOLD_ORE);
         assertTrue(Bukkit.getConsoleSender().messages.contains(Events.name + "Auto smelted Gold for Player Steve"));
-        ss("ss.debug");
+        main.onCommand(Bukkit.getConsoleSender(), new Command("ss"), "ss", new String[0]);
         assertFalse(Main.debug);
     }
 
     @Test
-    public void otherBreaksDropNothing() throws Exception {
+    public void otherBreaksDropNothing() {
         mine(SURVIVAL, IRON_PICKAXE, "ss.debug", GOLD_ORE);
         mine(CREATIVE, IRON_PICKAXE, "ss.get", GOLD_ORE);
         mine(SURVIVAL, STONE, "ss.get", IRON_ORE);
         mine(SURVIVAL, DIAMOND_PICKAXE, "ss.get", STONE);
+        BlockBreakEvent e = new BlockBreakEvent(new Block(world, GOLD_ORE), new Player("Steve", SURVIVAL, new ItemStack(IRON_PICKAXE, 1), "ss.get"));
+        e.setCancelled(true);
+        main.getServer().getPluginManager().callEvent(e);
         assertTrue(world.drops.isEmpty());
     }
 

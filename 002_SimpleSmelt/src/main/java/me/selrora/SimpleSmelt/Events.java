@@ -14,7 +14,7 @@ public class Events implements Listener {
 	public void onMine(BlockBreakEvent e) {
 		Player p=e.getPlayer();
 		Block b=e.getBlock();
-		if(!p.hasPermission("ss.get")||p.getGameMode()!=GameMode.SURVIVAL) return;
+		if(e.isCancelled()||!p.hasPermission("ss.get")||p.getGameMode()!=GameMode.SURVIVAL) return;
 		switch(p.getItemInHand().getType()) {
 			case WOOD_PICKAXE: case STONE_PICKAXE: case IRON_PICKAXE: case GOLD_PICKAXE: case DIAMOND_PICKAXE: break;
 			default: return;

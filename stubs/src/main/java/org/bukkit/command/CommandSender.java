@@ -9,4 +9,5 @@ public class CommandSender {
 		messages.add(message);
 		System.out.println(message);
 	}
+	public boolean hasPermission(String permission) { return true; }
 }
