@@ -21,9 +21,11 @@ public class MainTest {
         main.onEnable();
     }
 
-    private Material mine(GameMode mode, Material hand, String permission, Material ore) {
+    private Material mine(boolean cancelled, GameMode mode, Material hand, String permission, Material ore) {
         Block b = new Block(world, ore);
-        main.getServer().getPluginManager().callEvent(new BlockBreakEvent(b, new Player("Steve", mode, new ItemStack(hand, 1), permission)));
+        BlockBreakEvent e = new BlockBreakEvent(b, new Player("Steve", mode, new ItemStack(hand, 1), permission));
+        e.setCancelled(cancelled);
+        main.getServer().getPluginManager().callEvent(e);
         return b.getType();
     }
 
@@ -35,15 +37,15 @@ public class MainTest {
 
     @Test
     public void goldAndIronOreGiveOneIngotAndTurnToAir() {
-        assertEquals(AIR, mine(SURVIVAL, IRON_PICKAXE, "ss.get", GOLD_ORE));
-        assertEquals(AIR, mine(SURVIVAL, WOOD_PICKAXE, "ss.get", IRON_ORE));
+        assertEquals(AIR, mine(false, SURVIVAL, IRON_PICKAXE, "ss.get", GOLD_ORE));
+        assertEquals(AIR, mine(false, SURVIVAL, WOOD_PICKAXE, "ss.get", IRON_ORE));
         assertEquals("[1 GOLD_INGOT, 1 IRON_INGOT]", world.drops.toString());
     }
 
     @Test
     public void ssShowsTheBannerAndTogglesDebugBroadcasts() {
         assertEquals(Main.name + "SimpleSmelt 1.0 by smeltdev and oreworker", ss("ss.debug").get(1));
-        mine(SURVIVAL, IRON_PICKAXE, "ss.get", GOLD_ORE);
+        mine(false, SURVIVAL, IRON_PICKAXE, "ss.get", GOLD_ORE);
         assertTrue(Bukkit.getConsoleSender().messages.contains(Events.name + "Auto smelted Gold for Player Steve"));
         main.onCommand(Bukkit.getConsoleSender(), new Command("ss"), "ss", new String[0]);
         assertFalse(Main.debug);
@@ -51,13 +53,11 @@ public class MainTest {
 
     @Test
     public void otherBreaksDropNothing() {
-        mine(SURVIVAL, IRON_PICKAXE, "ss.debug", GOLD_ORE);
-        mine(CREATIVE, IRON_PICKAXE, "ss.get", GOLD_ORE);
-        mine(SURVIVAL, STONE, "ss.get", IRON_ORE);
-        mine(SURVIVAL, DIAMOND_PICKAXE, "ss.get", STONE);
-        BlockBreakEvent e = new BlockBreakEvent(new Block(world, GOLD_ORE), new Player("Steve", SURVIVAL, new ItemStack(IRON_PICKAXE, 1), "ss.get"));
-        e.setCancelled(true);
-        main.getServer().getPluginManager().callEvent(e);
+        mine(false, SURVIVAL, IRON_PICKAXE, "ss.debug", GOLD_ORE);
+        mine(false, CREATIVE, IRON_PICKAXE, "ss.get", GOLD_ORE);
+        mine(false, SURVIVAL, STONE, "ss.get", IRON_ORE);
+        mine(false, SURVIVAL, DIAMOND_PICKAXE, "ss.get", STONE);
+        mine(true, SURVIVAL, IRON_PICKAXE, "ss.get", GOLD_ORE);
         assertTrue(world.drops.isEmpty());
     }
 
