@@ -31,25 +31,24 @@ public class Main extends JavaPlugin{
 
 
         public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
-            CommandSender p = sender;
 
             // Only a bare /ss toggles debug. Any arguments fall through with no reply, and the
             // method still returns true.
             if(cmd.getName().equalsIgnoreCase("ss") && args.length==0) {
                 // Without ss.debug the command does nothing and shows no message.
-                if(p.hasPermission("ss.debug")) {
+                if(sender.hasPermission("ss.debug")) {
                 // The bare prefix line acts as a spacer around the version banner.
-                p.sendMessage(name);
-                p.sendMessage(name + "SimpleSmelt " + this.getDescription().getVersion() + " by smeltdev and oreworker");
-                p.sendMessage(name);
+                sender.sendMessage(name);
+                sender.sendMessage(name + "SimpleSmelt " + this.getDescription().getVersion() + " by smeltdev and oreworker");
+                sender.sendMessage(name);
 
                     // Toggle debug broadcasts for auto smelting
                     if(debug) {
                         debug = false;
-                       p.sendMessage(name + "Debug mode disabled");
+                       sender.sendMessage(name + "Debug mode disabled");
                     } else {
                         debug = true;
-                        p.sendMessage(name + "Debug mode enabled");
+                        sender.sendMessage(name + "Debug mode enabled");
                     }
                 }
             }

@@ -27,14 +27,13 @@ public class Main extends JavaPlugin {
             Bukkit.getConsoleSender().sendMessage(name+"SimpleSmelt Version " + this.getDescription().getVersion() + " disabled.");
     }
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
-		CommandSender p = sender;
 		// Only a bare "ss" with no arguments prints the info; otherwise nothing is sent. True is
 		// returned either way, so Bukkit never shows the usage message.
 		if(cmd.getName().equalsIgnoreCase("ss")&&(args.length==0)){
 				// The bare prefix serves as a separator line.
-				p.sendMessage(name);
-				p.sendMessage(name+"SimpleSmelt " + this.getDescription().getVersion()+ " is by stonecutter77 and OreWrightAb");
-				p.sendMessage(name);
+				sender.sendMessage(name);
+				sender.sendMessage(name+"SimpleSmelt " + this.getDescription().getVersion()+ " is by stonecutter77 and OreWrightAb");
+				sender.sendMessage(name);
 		}
 		return true;
 	}
